@@ -53,8 +53,8 @@ public class ResourcePackStatusAPI extends JavaPlugin implements Listener {
                 YamlConfiguration reloadHash = YamlConfiguration.loadConfiguration(reloadHashFile);
                 reloadHash.set("players", playersHasResourcePack);
                 reloadHash.save(reloadHashFile);
-            } catch (IOException ignored) {
-
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
     }
@@ -91,9 +91,9 @@ public class ResourcePackStatusAPI extends JavaPlugin implements Listener {
                 return true;
             } else {
                 sender.sendMessage(config.getString("noReloadPermission"));
+                return true;
             }
         }
-        // A denied reload also returns false, so Bukkit sends the usage text after the message.
         return false;
     }
 }
